@@ -2,6 +2,7 @@ package com.melvevia.distilpay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -42,6 +43,19 @@ public class RTest {
             int[] attrs = (int[]) R.styleable.class.getDeclaredField(name.substring(0, cut)).get(null);
             Field attr = R.attr.class.getDeclaredField(name.substring(cut + 1));
             assertEquals(name, attr.getInt(null), attrs[index.getInt(null)]);
+        }
+    }
+
+    @Test
+    public void everyStyleableArrayListsItsAttributeIdsInAscendingOrder() throws Exception {
+        for (Field array : R.styleable.class.getDeclaredFields()) {
+            if (array.getType() != int[].class) {
+                continue;
+            }
+            int[] attrs = (int[]) array.get(null);
+            for (int i = 1; i < attrs.length; i++) {
+                assertTrue(array.getName() + " at " + i, attrs[i - 1] < attrs[i]);
+            }
         }
     }
 }
